@@ -1,0 +1,5 @@
+package com.FenteTra.She3eDev.RedstonePVP.Commands;
+
+public class VoteShop {
+
+}
