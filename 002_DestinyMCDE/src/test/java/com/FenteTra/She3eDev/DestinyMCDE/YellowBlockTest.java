@@ -1,0 +1,32 @@
+package com.FenteTra.She3eDev.DestinyMCDE;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Host;
+
+class YellowBlockTest {
+
+	@TempDir
+	File Server;
+
+	String run(String... Lines) throws Exception {
+		return Host.run(Server, new File("target/classes"), Lines);
+	}
+
+	String read(String Name) throws Exception {
+		return Files.readString(new File(Server, "plugins/DestinyMCDE-Yellow/" + Name).toPath());
+	}
+
+	@Test
+	void enableWritesDefaults() throws Exception {
+		assertTrue(run().contains("[console] §aPlugin made by"));
+		String Config = read("Config.yml");
+		assertTrue(Config.contains("Timeseconds: 1 second") && Config.contains("Block: 159") && Config.contains("Time: 40"));
+	}
+}
