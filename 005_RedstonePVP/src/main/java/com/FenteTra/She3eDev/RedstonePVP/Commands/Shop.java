@@ -1388,8 +1388,8 @@ public class Shop implements Listener, CommandExecutor{
 	    if (Argdd >= 0) {
 	      PointsAPI.setPoints(T.getName(), TransferT);
 	      PointsAPI.removePoints(P.getName(), TransferP);
-	      P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferSecond") + P.getName() + "&c."));
-	      T.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferReceivedFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferReceivedSecond") + T.getName() + "&c."));
+	      P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferSecond") + T.getName() + "&c."));
+	      T.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferReceivedFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferReceivedSecond") + P.getName() + "&c."));
 	     }
 	    else {
 	     P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferNumber")));
@@ -1400,7 +1400,7 @@ public class Shop implements Listener, CommandExecutor{
 	   return true;
 	  }
 	} else {
-	  P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferCMD".replace('@', '"').replaceAll("&", "§"))));
+	  P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferCMD".replaceAll("&", "§")).replace('@', '"')));
 		return true;
 	}
   }
