@@ -184,8 +184,10 @@ public class Host {
 		String[] Words = Line.trim().split("\\s+");
 		try {
 			switch (Words[0]) {
-			case "", "stop" -> {
-				return Words[0].isEmpty();
+			case "" -> {
+			}
+			case "stop" -> {
+				return false;
 			}
 			case "join" -> join(Words[1]);
 			case "look" -> {

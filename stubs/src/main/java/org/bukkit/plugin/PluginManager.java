@@ -45,7 +45,7 @@ public class PluginManager {
 
 	/** Hands the event to each handler that takes it, in the order they were registered. */
 	public void callEvent(Event Event) {
-		for (Handler H : new ArrayList<>(Handlers)) {
+		for (Handler H : Handlers) {
 			if (H.Method.getParameterTypes()[0].isInstance(Event)) {
 				Bukkit.getServer().call(H.Plugin.getName() + " " + H.Method.getName(), () -> {
 					try {
