@@ -44,4 +44,9 @@ public static Main getInstance() {
 		super.onEnable();
 	} 
 
+	@Override
+	public void onDisable() {
+		MySQL.close();
+	}
+
 }

@@ -61,7 +61,9 @@ class FunGunTest {
 
 	@Test
 	void enableWritesDefaults() throws Exception {
-		assertTrue(run().contains("[console] §aMySQL connection established successfully."));
+		String Out = run();
+		assertTrue(Out.contains("[console] §aMySQL connection established successfully."));
+		assertTrue(Out.endsWith("[console] §2MySQL connection closed succesfully!\n"));
 		// Querying table FunGun throws while it is missing.
 		assertTrue(rows("Nobody").isEmpty());
 		assertTrue(read("Config.yml").contains("FunGun: 369\nSlot: 4\nFunGunname: '&e✦ &b&lFunGun &e✦'\nSound: CAT_MEOW\nSoundExplode: EXPLODE"));
@@ -75,6 +77,7 @@ class FunGunTest {
 				"MySQL:\n  Host: localhost\n  Port: 1\n  User: root\n  Password: ''\n  DataBase: FunGun\n");
 		String Out = run("join Steve", "info Steve");
 		assertTrue(Out.contains("[console] §cFailed to connect to the MySQL database.\n"));
+		assertFalse(Out.contains("closed"));
 		assertTrue(Out.contains("[info] Steve slot 4: BLAZE_ROD"));
 	}
 
@@ -94,7 +97,7 @@ class FunGunTest {
 		String Out = run("join Steve", "rightclick Steve", "hold Steve 4", "rightclick Steve", "rightclick Steve");
 		assertEquals(3, Out.lines().filter("[launch] SNOWBALL by Steve"::equals).count());
 		assertTrue(Out.contains("[sound] CAT_MEOW at 0.5 64.0 0.5 volume 10.0 pitch 1.0\n"));
-		assertTrue(Out.matches("(?s).*\\[to Steve\\] §cPlease slow down wait §e(9|10) §cseconds to use this tool again\\.\n"));
+		assertTrue(Out.matches("(?s).*\\[to Steve\\] §cPlease slow down wait §e(9|10) §cseconds to use this tool again\\.\n.*"));
 	}
 
 	@Test
@@ -102,7 +105,7 @@ class FunGunTest {
 		String Out = run("join Steve", "hold Steve 4", "rightclick Steve", "land", "land");
 		String Hit = "[particle] HEART x5 at 0.5 65.62 0.5\n[particle] LAVA_POP x15 at 0.5 65.62 0.5\n"
 				+ "[particle] EXPLOSION_LARGE x10 at 0.5 65.62 0.5\n[sound] EXPLODE at 0.5 65.62 0.5 volume 10.0 pitch 1.0\n";
-		assertTrue(Out.endsWith(Hit + Hit + Hit));
+		assertTrue(Out.contains(Hit + Hit + Hit));
 		assertFalse(Out.contains(Hit + Hit + Hit + Hit));
 	}
 
@@ -112,6 +115,6 @@ class FunGunTest {
 		assertEquals(2, Out.lines().filter("[to Steve] §7Nimbus §8» §3Plugin made by §eNimbus Works."::equals).count());
 		assertEquals(2, Out.lines().filter("[sound] CAT_MEOW at 0.5 64.0 0.5 volume 1.0 pitch 1.0"::equals).count());
 		assertFalse(Out.contains("<Steve> hi") || Out.contains("<Steve> Nimbus"));
-		assertTrue(Out.endsWith("[broadcast] <Steve> hello\n"));
+		assertTrue(Out.contains("[broadcast] <Steve> hello\n"));
 	}
 }
