@@ -367,6 +367,20 @@ public class Dropparty implements Listener {
   // Both checks below run for each region at the location. Ids match by substring, so a configured
   // name also matches longer ids that contain it.
   for(ProtectedRegion r : set) {
+   // Checked for every region before any allowed one, so a refused region at the location wins
+   // over an allowed one, and a region whose id matches both lists gets only the refusal.
+   if((r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-1"))
+	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-2")))
+	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-3")))
+	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-4")))
+	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-5"))))
+	        && (e.getAction() == Action.RIGHT_CLICK_BLOCK) && (b.getType() == Material.BEACON)){
+	    e.setCancelled(true);
+	    p.sendMessage(ChatColor.translateAlternateColorCodes('&',FileManager.RegionsCfg.getString("Region.CannotUsed")));
+	    return;
+   }
+  }
+  for(ProtectedRegion r : set) {
    // The action test comes before b.getType(). Only RIGHT_CLICK_BLOCK guarantees a clicked block,
    // and && stops evaluation before the block is used.
    if((r.getId().contains(FileManager.RegionsCfg.getString("RegioncanUsed.Region-1"))
@@ -398,7 +412,6 @@ public class Dropparty implements Listener {
                 	}
                } else {
                    // Activation path, reached only when both Min and Sec are zero.
-                   onBeacon(p,b);
                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.ConfigCfg.getString("Dropparty.Activate")));
                    Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', FileManager.ConfigCfg.getString("Dropparty.Broadcast").replaceAll("@Player@", p.getName())));
                    // Reloads the cooldown from config, so the next party has to wait the full
@@ -406,23 +419,13 @@ public class Dropparty implements Listener {
                    Again = 1;
                    Sec = FileManager.ConfigCfg.getInt("Delay.Seconds");
                    Min = FileManager.ConfigCfg.getInt("Delay.Minuts");
-                   // onBeacon has already put b in the map, so this call returns at once. The
-                   // timer actually starts on the next click on a beacon not mid-party.
+                   // Started before onBeacon puts b in the map, so the cooldown runs from this
+                   // activation.
                    onCountdown(p,b);
+                   onBeacon(p,b);
+                   return;
                }
 	    }
-   }
-   // Checked even when the allowed branch above has just run. A region whose id matches both lists
-   // gets the refusal message as well.
-   if((r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-1"))
-	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-2")))
-	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-3")))
-	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-4")))
-	        || (r.getId().contains(FileManager.RegionsCfg.getString("RegioncannotUsed.Region-5"))))
-	        && (e.getAction() == Action.RIGHT_CLICK_BLOCK) && (b.getType() == Material.BEACON)){
-	    e.setCancelled(true);
-	    p.sendMessage(ChatColor.translateAlternateColorCodes('&',FileManager.RegionsCfg.getString("Region.CannotUsed")));
-	    return;
    }
   }
  }

@@ -75,7 +75,8 @@ class DroppartyTest {
 		assertTrue(Out.contains("[drop] GOLDEN_APPLE x1 data 1 \"§5God Apple\" pickup delay 80"));
 		assertTrue(Out.contains("[drop] POTION x1 data 8201 \"§eGift Strength\" pickup delay 80 at 2.7 65.6 2.6\n"
 				+ "[drop] POTION x1 data 8194 \"§eGift Speed\" pickup delay 80"));
-		assertTrue(Out.endsWith("[to Steve] §eThe beacon will be ready in §b1 minutes & 60 seconds§e.\n"));
+		// The cooldown has run since the party began, 18 of its seconds.
+		assertTrue(Out.endsWith("[to Steve] §eThe beacon will be ready in §b1 minutes & 42 seconds§e.\n"));
 	}
 
 	@Test
@@ -105,6 +106,18 @@ class DroppartyTest {
 		assertEquals(1, count(Out, "[to Steve] §cYou cannot activate the dropparty in this Region!"));
 		assertEquals(1, count(Out, "[inventory] Steve opens \"Beacon\""));
 		assertFalse(Out.contains("activated the dropparty") || Out.contains("ready in"));
+	}
+
+	@Test
+	void refusedRegionWinsAndOverlappingAllowedRegionsStartOneParty() throws Exception {
+		Files.writeString(new File(Server, "plugins/WorldGuard/regions.yml").toPath(),
+				"spawn:\n  world: world\n  min: [-10, 0, -10]\n  max: [10, 255, 10]\n"
+						+ "spawn1:\n  world: world\n  min: [-10, 0, -10]\n  max: [10, 255, 10]\n"
+						+ "pvp:\n  world: world\n  min: [5, 0, 5]\n  max: [10, 255, 10]\n");
+		String Out = run("setblock 2 64 2 BEACON", "join Steve", "move Steve 7.5 64 7.5", "rightclick Steve 2 64 2",
+				"move Steve 0.5 64 0.5", "rightclick Steve 2 64 2");
+		assertEquals(List.of("§cYou cannot activate the dropparty in this Region!", "§eYou've activated the dropparty."),
+				Out.lines().filter(Line -> Line.startsWith("[to Steve] ")).map(Line -> Line.substring(11)).toList());
 	}
 
 	@Test
