@@ -23,14 +23,14 @@ public class FileManager {
 	public static void ConfigFile() {
 		try {
 			if(!(ConfigFile.exists())) {
-				ConfigFile.createNewFile();
 				// Set on the loaded object too, so the default applies without rereading the file.
 				Config.set("Block", 171);
+				ConfigFile.createNewFile();
 				Config.save(ConfigFile);
 			}
 		}
 		catch (IOException e) {
-			
+			e.printStackTrace();
 		}
 	}
 

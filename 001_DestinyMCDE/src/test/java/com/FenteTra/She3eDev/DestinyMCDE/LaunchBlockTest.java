@@ -45,6 +45,15 @@ class LaunchBlockTest {
 	}
 
 	@Test
+	void folderThatCannotBeMadeKeepsTheDefaultBlock() throws Exception {
+		new File(Server, "plugins").mkdirs();
+		new File(Server, "plugins/DestinyMCDE-Launch").createNewFile();
+		String Out = run("setblock 0 64 3 CARPET", "join Steve", "move Steve 0.5 64 1.5", "move Steve 0.5 64 3.5");
+		assertFalse(Out.contains("at 0.5 64.5 1.5"));
+		assertTrue(Out.contains("[particle] FIREWORKS_SPARK x20 at 0.5 64.5 3.5"));
+	}
+
+	@Test
 	void editedBlockTakesEffectAtNextStart() throws Exception {
 		run();
 		Files.writeString(new File(Server, "plugins/DestinyMCDE-Launch/Config.yml").toPath(), "Block: 159\n");

@@ -26,12 +26,13 @@ public class FileManager {
 		try {
 			// An existing file is never overwritten.
 			if (!ConfigFile.exists()) {
-				ConfigFile.createNewFile();
 				Config.set("Timeseconds", "1 second");
 				Config.set("Block", 159);
 				Config.set("Time", 40);
+				ConfigFile.createNewFile();
 				Config.save(ConfigFile);
 			}
 		} catch (IOException e) {
+			e.printStackTrace();
 		}}
 }

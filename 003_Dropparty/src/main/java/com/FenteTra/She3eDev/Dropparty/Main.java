@@ -26,8 +26,8 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getServer().getConsoleSender().sendMessage("§aPlugin was made by ExampleDev.");
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Dropparty(), this);
-		// The folder must exist first. createNewFile below needs it, and its failure would go
-		// unreported.
+		// The folder must exist first. createNewFile below needs it, and its failure would leave
+		// the defaults only in memory.
 		FileManager.mkdir();
 		FileManager.ConfigFile();
 		FileManager.GearsFile();

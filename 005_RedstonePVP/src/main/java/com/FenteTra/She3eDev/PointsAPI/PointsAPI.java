@@ -26,6 +26,7 @@ public class PointsAPI {
 		try {
 			PointsCfg.save(PointsFile);
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

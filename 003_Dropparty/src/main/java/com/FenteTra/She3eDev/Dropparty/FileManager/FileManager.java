@@ -34,15 +34,14 @@ public class FileManager {
 	}
 	
 	/**
-	 * Any IOException is dropped without a message. If save fails, the values set here remain only
-	 * in memory.
+	 * Any IOException is printed. If the file cannot be made or saved, the values set here remain
+	 * only in memory.
 	 */
 	public static void ConfigFile(){
 		try{
 			// Defaults are written only when the file is absent. An existing file is left
 			// untouched, so keys added here later never reach it.
 			if (!ConfigFile.exists()){
-				ConfigFile.createNewFile();
 				
 				// Readers must use these exact key paths, including the spelling "Minuts".
 				ConfigCfg.set("Delay.Seconds", 60);
@@ -51,20 +50,20 @@ public class FileManager {
 				ConfigCfg.set("Dropparty.Activate", "&eYou've activated the dropparty.");
 				ConfigCfg.set("Dropparty.Used", "&cDropparty is already activated!");
 				
+				ConfigFile.createNewFile();
 				ConfigCfg.save(ConfigFile);
 			}
 		}catch (IOException e){
-
+			e.printStackTrace();
 		}
 	}
 	
 	/**
-	 * Same pattern as ConfigFile: defaults only for a missing file, and I/O errors are ignored.
+	 * Same pattern as ConfigFile: defaults only for a missing file, and I/O errors are printed.
 	 */
 	public static void RegionFile(){
 		try{
 			if (!RegionsFile.exists()){
-				RegionsFile.createNewFile();
 				
 				RegionsCfg.set("Region.CannotUsed", "&cYou cannot activate the dropparty in this Region!");
 				// Region names are stored as separate keys Region-1 to Region-5 under each
@@ -80,20 +79,20 @@ public class FileManager {
 				RegionsCfg.set("RegioncanUsed.Region-3", "spawn2");
 				RegionsCfg.set("RegioncanUsed.Region-4", "spawn3");
 				RegionsCfg.set("RegioncanUsed.Region-5", "spawn4");
+				RegionsFile.createNewFile();
 				RegionsCfg.save(RegionsFile);
 			}
 		}catch (IOException e){
-		
+			e.printStackTrace();
 		}
 	}
 	
 	/**
-	 * Same pattern as ConfigFile: defaults only for a missing file, and I/O errors are ignored.
+	 * Same pattern as ConfigFile: defaults only for a missing file, and I/O errors are printed.
 	 */
 	public static void GearsFile(){
 		try{
 			if (!GearsFile.exists()){
-				GearsFile.createNewFile();
 				
 				// Twenty entries, Random1 to Random20, repeat one five-entry sequence four times.
 				// Every entry sets the same five keys: Item, Amount, Name, Enchantment,
@@ -220,11 +219,12 @@ public class FileManager {
 				
 				// There is one save after all sets. If it throws, the file stays as createNewFile
 				// left it, empty, while GearsCfg holds the values in memory.
+				GearsFile.createNewFile();
 				GearsCfg.save(GearsFile);
 			}
 			
 		}catch (IOException e){
-			
+			e.printStackTrace();
 		}
 	}
 }

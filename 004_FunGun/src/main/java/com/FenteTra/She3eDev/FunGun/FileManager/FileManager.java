@@ -35,12 +35,11 @@ public static void mkdir() {
 
 /**
  * Defaults are written only when the file is missing, so edits to an existing file are kept. An
- * IOException is ignored.
+ * IOException is printed, and the defaults then stay in memory.
  */
 public static void ConfigFile() {
 	try {
 		if(!ConfigFile.exists()) {
-			ConfigFile.createNewFile();
 			ConfigCfg.set("FunGun", 369);
 			ConfigCfg.set("Slot", 4);
 			ConfigCfg.set("FunGunname", "&e✦ &b&lFunGun &e✦");
@@ -49,9 +48,11 @@ public static void ConfigFile() {
 			ConfigCfg.set("MessageCooldown", "&cPlease slow down wait &e");
 			ConfigCfg.set("MessageCooldown2", " &cseconds to use this tool again.");
 		
+			ConfigFile.createNewFile();
 			ConfigCfg.save(ConfigFile);
 		}
 	}catch (IOException ex) {
+		ex.printStackTrace();
 	}
 	
 }
@@ -59,16 +60,17 @@ public static void ConfigFile() {
 public static void MySQLFile() {
 	try {
 		if(!MySQLFile.exists()) {
-			MySQLFile.createNewFile();
 			MySQLCfg.set("MySQL.Host", "localhost");
 			MySQLCfg.set("MySQL.Port", 3306);
 			MySQLCfg.set("MySQL.User", "root");
 			MySQLCfg.set("MySQL.Password", "");
 			MySQLCfg.set("MySQL.DataBase", "FunGun");
 		
+			MySQLFile.createNewFile();
 			MySQLCfg.save(MySQLFile);
 		}
 	}catch (IOException ex) {
+		ex.printStackTrace();
 	}
 	
 }

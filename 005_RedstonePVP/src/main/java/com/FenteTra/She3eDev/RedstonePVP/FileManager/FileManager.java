@@ -39,7 +39,6 @@ public class FileManager {
 			// Defaults are written only when the file is missing. An existing file is left as is,
 			// so keys added here later never reach it.
 			if(!ConfigFile.exists()) {
-				ConfigFile.createNewFile();
 			Cfg.set("MSG.Buy1", "&6Shop &8: &eYou have been charged points.");
 			Cfg.set("MSG.Buy2", "&6Shop &8: &eThanks for your purchase.");
 			Cfg.set("MSG.Enough", "&6Shop &8: &cYou don't have enough points to buy this.");
@@ -69,11 +68,12 @@ public class FileManager {
 			Cfg.set("MSG.PointsGot2", " &efrom :&c");
 			Cfg.set("MSG.Kill", "&eYou have killed &b");
 			Cfg.set("MSG.Death", "&eYou've been killed by &b");
+			ConfigFile.createNewFile();
 			Cfg.save(ConfigFile);
 			}
 		}
 		catch (IOException e) {
-			
+			e.printStackTrace();
 		}
 	
 }

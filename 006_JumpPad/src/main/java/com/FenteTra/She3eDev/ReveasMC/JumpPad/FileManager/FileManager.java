@@ -42,7 +42,6 @@ public class FileManager {
 		{
 			if(!ConfigFile.exists())
 			{
-				ConfigFile.createNewFile();
 				Config.set("Velvet.Developer.Team", "You have a Question about X and Z i know , But you do not need the X axis and Z axis , Because you have a Velocity and you need the Y axis only.");
 				Config.set("Velvet.Developer.CopyRight", "We copied the plugin from SampleNetwork : play.samplenetwork.example , Because the team of SampleNetwork copied some codes from other plugins.");
 				Config.set("JumpPad.Block", 147);
@@ -50,10 +49,11 @@ public class FileManager {
 				Config.set("JumpPad.Y", 1);
 				Config.set("JumpPad.Effect", "REDSTONE_BLOCK");
 				Config.set("JumpPad.Sound", "WITHER_IDLE");
+				ConfigFile.createNewFile();
 				Config.save(ConfigFile);
 			}
 		}
-		catch(IOException e) { }
+		catch(IOException e) { e.printStackTrace(); }
 	}
 	
 }
