@@ -7,6 +7,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import org.bukkit.Bukkit;
 
@@ -48,6 +49,7 @@ public static void Connect() {
 			Bukkit.getConsoleSender().sendMessage("§aMySQL connection established successfully.");
 		} catch (SQLException e) {
 			Bukkit.getConsoleSender().sendMessage("§cFailed to connect to the MySQL database.");
+			e.printStackTrace();
 		}
 	}	
 }
@@ -67,8 +69,7 @@ public static void close() {
 
 public static void update(String qry) {
 	if(isConnected()) {
-		try {
-			PreparedStatement pt = Con.prepareStatement(qry);
+		try (PreparedStatement pt = Con.prepareStatement(qry)) {
 			pt.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -79,8 +80,7 @@ public static void update(String qry) {
 // Runs an update with the given values bound to the statement's placeholders
 public static void update(String qry, String... params) {
 	if(isConnected()) {
-		try {
-			PreparedStatement pt = Con.prepareStatement(qry);
+		try (PreparedStatement pt = Con.prepareStatement(qry)) {
 			// JDBC parameters are 1-based, so params[0] binds to the first placeholder.
 			for(int i = 0; i < params.length; i++) {
 				pt.setString(i + 1, params[i]);
@@ -93,7 +93,8 @@ public static void update(String qry, String... params) {
 }
 
 /**
- * Returns null when not connected or when the query fails, so callers must check.
+ * Returns null when not connected or when the query fails, so callers must check. The caller
+ * closes the result's statement.
  */
 public static ResultSet getResult(String qry) {
 	if(isConnected()) {
@@ -110,10 +111,10 @@ public static ResultSet getResult(String qry) {
 
 public static void createTables() {
 	if(isConnected()) { 
-		try {
+		try (Statement st = Con.createStatement()) {
 			// There is no key or unique constraint, so duplicate rows are kept out only by the
 			// check in Stats.createPlayer.
-			Con.createStatement().executeUpdate("CREATE TABLE IF NOT EXISTS FunGun (Playername VARCHAR(100), UUID VARCHAR(100))");
+			st.executeUpdate("CREATE TABLE IF NOT EXISTS FunGun (Playername VARCHAR(100), UUID VARCHAR(100))");
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}

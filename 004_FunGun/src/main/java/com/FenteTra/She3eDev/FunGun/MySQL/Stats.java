@@ -2,6 +2,7 @@ package com.FenteTra.She3eDev.FunGun.MySQL;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class Stats {
 
@@ -15,7 +16,8 @@ public static boolean exists(String playername) {
 		return false;
 	}
 	
-	try {
+	// Closing the statement closes its result set too.
+	try (Statement st = rs.getStatement()) {
 		if(rs.next()) {
 			return true;
 			
