@@ -31,6 +31,7 @@ import org.bukkit.Statistic;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -205,6 +206,7 @@ public class Host {
 			case "hold" -> hold(player(Words[1]), Integer.parseInt(Words[2]));
 			case "chat" -> chat(player(Words[1]), Line.trim().split("\\s+", 3)[2]);
 			case "cmd" -> command(player(Words[1]), Words[2], Arrays.copyOfRange(Words, 3, Words.length));
+			case "console" -> command(Server.getConsoleSender(), Words[1], Arrays.copyOfRange(Words, 2, Words.length));
 			case "click" -> click(player(Words[1]), Integer.parseInt(Words[2]));
 			case "kill" -> kill(player(Words[1]), Words.length > 2 ? player(Words[2]) : null);
 			case "land" -> land();
@@ -307,7 +309,7 @@ public class Host {
 		}
 	}
 
-	private void command(Player P, String Label, String[] Args) {
+	private void command(CommandSender P, String Label, String[] Args) {
 		Command Typed = Commands.get(Label.toLowerCase());
 		if (Typed == null || Typed.getExecutor() == null) {
 			P.sendMessage("Unknown command. Type \"/help\" for help.");

@@ -32,6 +32,11 @@ public class Server {
 		public boolean hasPermission(String Permission) {
 			return true;
 		}
+
+		@Override
+		public String getName() {
+			return "CONSOLE";
+		}
 	};
 
 	public Server(File Folder, PrintStream Out) {

@@ -6,4 +6,6 @@ public interface CommandSender {
 	void sendMessage(String Message);
 
 	boolean hasPermission(String Permission);
+
+	String getName();
 }

@@ -34,6 +34,10 @@ public class ItemStack {
 		Meta.addEnchant(Enchantment, Level, false);
 	}
 
+	public Material getType() {
+		return Type;
+	}
+
 	public boolean hasItemMeta() {
 		return Meta != null;
 	}

@@ -51,12 +51,15 @@ class RedstonePVPTest {
 	@Test
 	void addpointsNeedsPermissionAndTwoArguments() throws Exception {
 		String Out = run("join Steve", "join Alex", "op Steve", "cmd Steve addpoints Alex 30", "cmd Alex addpoints Alex 30",
-				"cmd Steve addpoints Alex", "cmd Alex points");
+				"cmd Steve addpoints Alex", "cmd Alex points", "console addpoints Alex 5", "console points", "cmd Alex points");
 		assertTrue(Out.contains("[to Steve] §6Shop §8: §eYou gave §cAlex §530 §5points.\n"
 				+ "[to Alex] §6Shop §8: §eYou have been got §530 §efrom :§c Steve.\n"
 				+ "[to Alex] §6Shop §8: §cYou do not have permissions to execute this command.\n"
 				+ "[to Steve] §6Shop §8: §cInvalid arguments Type \"/addpoints <player> <amount>\".\n"
-				+ "[to Steve] /addpoints <player> <amount>\n" + points("Alex", 30)));
+				+ "[to Steve] /addpoints <player> <amount>\n" + points("Alex", 30)
+				+ "[console] §6Shop §8: §eYou gave §cAlex §55 §5points.\n"
+				+ "[to Alex] §6Shop §8: §eYou have been got §55 §efrom :§c CONSOLE.\n"
+				+ "[console] §cOnly players can use this command.\n" + points("Alex", 35)));
 	}
 
 	@Test
@@ -112,8 +115,8 @@ class RedstonePVPTest {
 	void healthUpgradeStopsAtMaxHealth() throws Exception {
 		String Out = run("join Steve", "op Steve", "cmd Steve addpoints Steve 2000", "cmd Steve shop", "click Steve 0",
 				"tick 5", "cmd Steve shop", "click Steve 0", "tick 5", "cmd Steve shop", "click Steve 0", "tick 5",
-				"info Steve", "cmd Steve shop", "info Steve", "click Steve 0");
-		assertTrue(Out.contains("[info] Steve at 0.5 64.0 0.5 facing 0.0 0.0 velocity 0.0 0.0 0.0 health 24.0/26.0"));
+				"info Steve", "cmd Steve shop", "info Steve", "click Steve 0", "cmd Steve points", "info Steve");
+		assertEquals(3, Out.lines().filter(Line -> Line.endsWith(" health 24.0/26.0 slot 0")).count());
 		assertEquals(3, Out.lines().filter("[to Steve] §6Shop §8: §aYou drink the §bHealth Upgrate."::equals).count());
 		assertTrue(Out.contains("[info] Steve open slot 0: POTION x1 data 8197 \"§bHealth Upgrade\" lore [§c§lMax health reached]"));
 		assertTrue(Out.contains("[to Steve] §c§lYou have already reached your max health.\n"));

@@ -1184,7 +1184,7 @@ public class Shop implements Listener, CommandExecutor{
              new Runnable() {
                public void run() {
              	
-                 P.setMaxHealth(P.getHealth() + 2);
+                 P.setMaxHealth(P.getMaxHealth() + 2);
                }
              }, 5L);
      P.closeInventory();	
@@ -1207,7 +1207,9 @@ public class Shop implements Listener, CommandExecutor{
      }
   }
     
+    if(I != null && I.getType() != Material.AIR) {
     P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.Enough")));
+    }
     }
  }
 
@@ -1233,7 +1235,11 @@ public class Shop implements Listener, CommandExecutor{
    
    @Override
    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-    Player P = (Player) sender;
+    if (!(sender instanceof Player) && !label.equalsIgnoreCase("addpoints")) {
+     sender.sendMessage("§cOnly players can use this command.");
+     return true;
+    }
+    Player P = sender instanceof Player ? (Player) sender : null;
     if (command.getName().equalsIgnoreCase("Shop")) {   
     Inventory SHOP = Bukkit.createInventory(P.getPlayer(), 45, "Server shop");
     P.openInventory(SHOP);
@@ -1337,7 +1343,7 @@ public class Shop implements Listener, CommandExecutor{
     if(label.equalsIgnoreCase("addpoints")) 
  	 {
  	  if (args.length != 2) {
- 	   P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.AddPointsCMD".replaceAll("&", "§"))));
+ 	   sender.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.AddPointsCMD".replaceAll("&", "§"))));
  	   return false;
  	  }
  	  if (!(sender.hasPermission("shop.addpoints"))) {
@@ -1351,19 +1357,19 @@ public class Shop implements Listener, CommandExecutor{
  	   points = Integer.parseInt(args[1]);
  	  } catch (Exception e) {
  	   System.out.println("Exception: " + e.toString());
- 	   P.sendMessage("§eException: " + e.toString());
+ 	   sender.sendMessage("§eException: " + e.toString());
  	   return true;
  	  }
  	  if (target != null && points > -1) {
- 	   P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGave1".replaceAll("&", "§"))) + target.getName() + " " + "§5" + points + " " + ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGave2".replaceAll("&", "§"))));
- 	   target.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGot1".replaceAll("&", "§"))) + points + ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGot2".replaceAll("&", "§"))) + " " + P.getName() + ".");  
+ 	   sender.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGave1".replaceAll("&", "§"))) + target.getName() + " " + "§5" + points + " " + ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGave2".replaceAll("&", "§"))));
+ 	   target.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGot1".replaceAll("&", "§"))) + points + ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.PointsGot2".replaceAll("&", "§"))) + " " + sender.getName() + ".");  
  	   PointsAPI.addPoints(target.getName(), points);
  	   return true;
  	  } 
  	 }
    
     if(command.getName().equalsIgnoreCase("Points")) {
-   	P.setMaxHealth(20);
+   	P.setMaxHealth(Math.max(20, P.getMaxHealth()));
     P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.Yourpoints1")) + PointsAPI.getPoints(P.getName()) + ChatColor.translateAlternateColorCodes('&',FileManager.Cfg.getString("MSG.Yourpoints2")) + ".");
   }
   
@@ -1380,7 +1386,12 @@ public class Shop implements Listener, CommandExecutor{
 	  }
 	  int Points = PointsAPI.getPoints(T.getName());
 	  int CPoints = PointsAPI.getPoints(P.getName());
-	  int PointsCommand = Integer.parseInt(args[1]);
+	  int PointsCommand;
+	  try {
+	   PointsCommand = Integer.parseInt(args[1]);
+	  } catch (NumberFormatException e) {
+	   return false;
+	  }
 	  int TransferT = Points + PointsCommand;
 	  int TransferP = PointsCommand;
 	  int Argdd = Integer.parseInt(args[1]);
