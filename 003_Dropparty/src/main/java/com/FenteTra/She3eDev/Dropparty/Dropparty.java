@@ -17,6 +17,7 @@ import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.block.Block;
 import org.bukkit.entity.Firework;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
@@ -51,12 +52,12 @@ public class Dropparty implements Listener {
   */
  int Items = 1;
  int Task = 0;
- int TaskC;
+ int CountdownTask;
  /**
   * Beacons with a party in progress. Only the keys matter: values are always null, and HashMap
   * keeps a key mapped to null, so containsKey still reports it.
   */
- public final HashMap<org.bukkit.block.Block, ArrayList<org.bukkit.block.Block>> Block = new HashMap<>();
+ public final HashMap<Block, ArrayList<Block>> ActiveBeacons = new HashMap<>();
 
  /**
   * Returns null when no plugin named WorldGuard is loaded, or when that name belongs to something
@@ -74,11 +75,11 @@ public class Dropparty implements Listener {
   * Starts the one-second cooldown timer unless one is already running or this beacon is still
   * mid-party.
   */
- public void onCountdown(final org.bukkit.entity.Player p, final org.bukkit.block.Block block){
-     if(Block.containsKey(block)){
+ public void onCountdown(final Player p, final Block block){
+     if(ActiveBeacons.containsKey(block)){
          return;
      } if(Again == 1){   
-         TaskC = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance() , new Runnable() {        
+         CountdownTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance() , new Runnable() {        
              @Override
              public void run() {
                  // Runs every 20 ticks, one second. Example: Min=2, Sec=1 becomes Sec=0 on the
@@ -88,7 +89,7 @@ public class Dropparty implements Listener {
                  // Both at zero ends the timer. If the config gives 0 and 0, it stops on its first
                  // run.
                  if(Min == 0 && Sec == 0){
-                     Bukkit.getScheduler().cancelTask(TaskC);
+                     Bukkit.getScheduler().cancelTask(CountdownTask);
                  }
              }
          } , 20 , 20);
@@ -96,43 +97,43 @@ public class Dropparty implements Listener {
      }
  }
  
- int Random = 1;
+ int ColourStep = 1;
  /**
   * Runs one party on the beacon for 360 ticks (18 s). Three repeating tasks are started and
   * cancelled by the two delayed tasks at the end.
   */
- public void onBeacon(final org.bukkit.entity.Player p, final org.bukkit.block.Block block){
+ public void onBeacon(final Player p, final Block block){
      // The block under the beacon, whose colour is cycled while the party lasts. It is left as the
      // last colour set when the party ends.
-     final org.bukkit.block.Block Switcher = block.getWorld().getBlockAt(block.getLocation().add(0.5, -1, 0.5));
+     final Block Switcher = block.getWorld().getBlockAt(block.getLocation().add(0.5, -1, 0.5));
      // Marks the beacon busy before any task runs, so clicks during the party are refused.
-     Block.put(block , null);
-     // Every 10 ticks, cycles the block through five stained clay data values. Random is shared,
+     ActiveBeacons.put(block , null);
+     // Every 10 ticks, cycles the block through five stained clay data values. ColourStep is shared,
      // so a new party starts at whatever step the last one reached.
      final int SwitcherBlock = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance() , new Runnable() {        
          @SuppressWarnings("deprecation")
 		@Override
           public void run() {
-         	  if(Random == 1){
+         	  if(ColourStep == 1){
          	   Switcher.setType(Material.STAINED_CLAY);
                Switcher.setData((byte) 3);
-               Random++;
-         	  }else if(Random == 2){
+               ColourStep++;
+         	  }else if(ColourStep == 2){
               Switcher.setType(Material.STAINED_CLAY);
               Switcher.setData((byte) 10);   
-              Random++;
-         	  }else if(Random == 3){
+              ColourStep++;
+         	  }else if(ColourStep == 3){
               Switcher.setType(Material.STAINED_CLAY);
               Switcher.setData((byte) 11);    
-              Random++;
-         	  }else if(Random == 4){
+              ColourStep++;
+         	  }else if(ColourStep == 4){
               Switcher.setType(Material.STAINED_CLAY);
               Switcher.setData((byte) 13);    
-              Random++;
-         	  }else if(Random == 5){
+              ColourStep++;
+         	  }else if(ColourStep == 5){
               Switcher.setType(Material.STAINED_CLAY);
               Switcher.setData((byte) 14);   
-              Random = 1;
+              ColourStep = 1;
          	  }
          }
      } , 0 , 10L); 
@@ -142,10 +143,9 @@ public class Dropparty implements Listener {
          @SuppressWarnings("unchecked")
 		@Override
           public void run() {
-        	    Firework firework = (Firework)block.getWorld().spawn(block.getLocation().add(0.5, 1.5, 0.5), Firework.class);
+        	    Firework firework = block.getWorld().spawn(block.getLocation().add(0.5, 1.5, 0.5), Firework.class);
                 FireworkMeta fm = firework.getFireworkMeta();
-                FireworkEffect fl1 = FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.STAR).withColor(Color.LIME).withFade(Color.NAVY).build();
-                fm.addEffect(fl1);
+                fm.addEffect(FireworkEffect.builder().flicker(true).trail(true).with(FireworkEffect.Type.STAR).withColor(Color.LIME).withFade(Color.NAVY).build());
                 // Power 0 gives the shortest flight, so the burst stays near the beacon.
                 fm.setPower(0);
                 firework.setFireworkMeta(fm);
@@ -190,9 +190,9 @@ public class Dropparty implements Listener {
              }else if(Items == 7){
             	 DroppartyItems.Random7(block);
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  // 80 ticks is 4 seconds before anyone can pick it up.
                  God_Apple.setPickupDelay(80);
                  block.getWorld().playSound(block.getLocation(), Sound.ITEM_PICKUP, 1, 0);
@@ -216,18 +216,18 @@ public class Dropparty implements Listener {
              }else if(Items == 11){
             	 DroppartyItems.Random11(block);
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  block.getWorld().playSound(block.getLocation(), Sound.ITEM_PICKUP, 1, 0);
                  ParticleEffect.FIREWORKS_SPARK.display(block.getLocation().add(0.7, 1.5, 0.6), 0.2F, 0.2F, 0.2F, 0.1F, 10);
                  Items++;
              }else if(Items == 12){
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  DroppartyItems.Random12(block);
                  block.getWorld().playSound(block.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -244,16 +244,16 @@ public class Dropparty implements Listener {
                  ParticleEffect.LAVA.display(block.getLocation().add(0.5, 1.5, 0.5), 0.2F, 0.2F, 0.2F, 0.1F, 10);  
                  Items++;
              }else if(Items == 15){
-                 Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8201));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§e"+"Gift Strength");
-                 God_Apple.getItemStack().setItemMeta(get);
-                 God_Apple.setPickupDelay(80);
-                 Item God_Apple1 = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8194));
-                 ItemMeta get2 = God_Apple1.getItemStack().getItemMeta();
-                 get2.setDisplayName("§e"+"Gift Speed");
-                 God_Apple1.getItemStack().setItemMeta(get2);
-                 God_Apple1.setPickupDelay(80);
+                 Item Strength = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8201));
+                 ItemMeta StrengthMeta = Strength.getItemStack().getItemMeta();
+                 StrengthMeta.setDisplayName("§e"+"Gift Strength");
+                 Strength.getItemStack().setItemMeta(StrengthMeta);
+                 Strength.setPickupDelay(80);
+                 Item Speed = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8194));
+                 ItemMeta SpeedMeta = Speed.getItemStack().getItemMeta();
+                 SpeedMeta.setDisplayName("§e"+"Gift Speed");
+                 Speed.getItemStack().setItemMeta(SpeedMeta);
+                 Speed.setPickupDelay(80);
                  DroppartyItems.Random15(block);
                  block.getWorld().playSound(block.getLocation(), Sound.ITEM_PICKUP, 1, 0);
                  ParticleEffect.FIREWORKS_SPARK.display(block.getLocation().add(0.7, 1.5, 0.6), 0.2F, 0.2F, 0.2F, 0.1F, 10); 
@@ -265,9 +265,9 @@ public class Dropparty implements Listener {
                  Items++;
              }else if(Items == 17){
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  DroppartyItems.Random17(block);
                  block.getWorld().playSound(block.getLocation(), Sound.ITEM_PICKUP, 1, 0);
@@ -276,9 +276,9 @@ public class Dropparty implements Listener {
              }else if(Items == 18){
             	 DroppartyItems.Random18(block);
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  block.getWorld().playSound(block.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
                  ParticleEffect.LAVA.display(block.getLocation().add(0.5, 1.5, 0.5), 0.2F, 0.2F, 0.2F, 0.1F, 10); 
@@ -295,9 +295,9 @@ public class Dropparty implements Listener {
                  Items++;
              }else if(Items == 21){
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  DroppartyItems.Random1(block);
                  DroppartyItems.Random2(block);
@@ -305,16 +305,16 @@ public class Dropparty implements Listener {
                  ParticleEffect.FIREWORKS_SPARK.display(block.getLocation().add(0.7, 1.5, 0.6), 0.2F, 0.2F, 0.2F, 0.1F, 10); 
                  Items++;
              }else if(Items == 22){
-                 Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8201));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§e"+"Gift Strength");
-                 God_Apple.getItemStack().setItemMeta(get);
-                 God_Apple.setPickupDelay(80);
-                 Item God_Apple1 = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8194));
-                 ItemMeta get2 = God_Apple1.getItemStack().getItemMeta();
-                 get2.setDisplayName("§e"+"Gift Speed");
-                 God_Apple1.getItemStack().setItemMeta(get2);
-                 God_Apple1.setPickupDelay(80);
+                 Item Strength = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8201));
+                 ItemMeta StrengthMeta = Strength.getItemStack().getItemMeta();
+                 StrengthMeta.setDisplayName("§e"+"Gift Strength");
+                 Strength.getItemStack().setItemMeta(StrengthMeta);
+                 Strength.setPickupDelay(80);
+                 Item Speed = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.POTION, 1, (short)8194));
+                 ItemMeta SpeedMeta = Speed.getItemStack().getItemMeta();
+                 SpeedMeta.setDisplayName("§e"+"Gift Speed");
+                 Speed.getItemStack().setItemMeta(SpeedMeta);
+                 Speed.setPickupDelay(80);
                  DroppartyItems.Random11(block);
                  DroppartyItems.Random12(block);
                  DroppartyItems.Random20(block);
@@ -323,9 +323,9 @@ public class Dropparty implements Listener {
                  Items++;
              }else if(Items == 23){
                  Item God_Apple = block.getWorld().dropItem(block.getLocation().add(0.7, 1.6, 0.6),new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
-                 ItemMeta get = God_Apple.getItemStack().getItemMeta();
-                 get.setDisplayName("§5"+"God Apple");
-                 God_Apple.getItemStack().setItemMeta(get);
+                 ItemMeta Meta = God_Apple.getItemStack().getItemMeta();
+                 Meta.setDisplayName("§5"+"God Apple");
+                 God_Apple.getItemStack().setItemMeta(Meta);
                  God_Apple.setPickupDelay(80);
                  block.getWorld().playSound(block.getLocation(), Sound.ITEM_PICKUP, 1, 0);
                  ParticleEffect.FIREWORKS_SPARK.display(block.getLocation().add(0.7, 1.5, 0.6), 0.2F, 0.2F, 0.2F, 0.1F, 10); 
@@ -349,7 +349,7 @@ public class Dropparty implements Listener {
                     public void run() {
                         Bukkit.getScheduler().cancelTask(SwitcherBlock);
                         Bukkit.getScheduler().cancelTask(DropParty);
-                        Block.remove(block);
+                        ActiveBeacons.remove(block);
                     }
                 }, 360L);
  }
@@ -360,7 +360,7 @@ public class Dropparty implements Listener {
  @EventHandler
  public void onClick(PlayerInteractEvent e){
   Player p = e.getPlayer();
-  org.bukkit.block.Block b = e.getClickedBlock();
+  Block b = e.getClickedBlock();
   // getWG() is expected to be non-null here: the listener relies on WorldGuard being loaded.
   RegionManager regionManager = getWG().getRegionManager(p.getWorld());
   ApplicableRegionSet set = regionManager.getApplicableRegions(p.getLocation());
@@ -391,7 +391,7 @@ public class Dropparty implements Listener {
 	   && (e.getAction() == Action.RIGHT_CLICK_BLOCK) && (b.getType() == Material.BEACON)){
 	    // Cancelling stops the beacon window from opening whether or not a party starts.
 	    e.setCancelled(true);
-	    if(Block.containsKey(b)){
+	    if(ActiveBeacons.containsKey(b)){
         e.setCancelled(true);
                p.sendMessage(ChatColor.translateAlternateColorCodes('&',FileManager.ConfigCfg.getString("Dropparty.Used")));
                return;
@@ -400,13 +400,11 @@ public class Dropparty implements Listener {
                // none is running yet.
                if(Min != 0 || Sec != 0) {
                 	if(Min != 0 && Sec != 0){
-                         String CountdownMessageM = "§eThe beacon will be ready in §b"+Min+" minutes & "+Sec+" seconds§e.";
-                         p.sendMessage(CountdownMessageM);
+                         p.sendMessage("§eThe beacon will be ready in §b"+Min+" minutes & "+Sec+" seconds§e.");
                          onCountdown(p,b);
                          return;
                 	}else{
-                  	   String CountdownMessage = "§eThe beacon will be ready in §b"+Min+" minutes & "+Sec+" seconds§e.";
-                  	   p.sendMessage(CountdownMessage);
+                  	   p.sendMessage("§eThe beacon will be ready in §b"+Min+" minutes & "+Sec+" seconds§e.");
                   	   onCountdown(p,b);
                   	   return;
                 	}

@@ -15,7 +15,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * FileManager's static fields read it.
 	 */
 	public Main() {
-		this.Instance = this;
+		Instance = this;
     }
 	
 	public static Main getInstance() {
