@@ -12,6 +12,6 @@ public static String getUUID(String playername) {
 }
 
 public static String getExactName(String playername) {
-	return Bukkit.getOfflinePlayer(playername).getName().toString();
+	return Bukkit.getOfflinePlayer(playername).getName();
 }
 }

@@ -10,7 +10,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Snowball;
 import org.bukkit.event.EventHandler;
@@ -52,12 +51,11 @@ public class Protect implements Listener {
 	// Matching messages are cancelled, so other players never see them.
 	if(e.getMessage().contains("NWK") || e.getMessage().contains("Nimbus")) {
 		e.setCancelled(true);
-		String sound = (FileManager.ConfigCfg.getString("Sound"));
 		P.sendMessage("§7Nimbus §8» §3Plugin made by §eNimbus Works.");
 
 		// Sound.valueOf throws if the configured name is not a constant of the server's Sound
 		// enum.
-		P.playSound(P.getLocation(), Sound.valueOf(sound), 1, 1);
+		P.playSound(P.getLocation(), Sound.valueOf(FileManager.ConfigCfg.getString("Sound")), 1, 1);
 	}	
 		
 	}
@@ -78,8 +76,7 @@ public class Protect implements Listener {
 					P.launchProjectile(Snowball.class);
 					P.launchProjectile(Snowball.class);
 					P.launchProjectile(Snowball.class);
-					String sound = (FileManager.ConfigCfg.getString("Sound"));
-					P.playSound(P.getLocation(), Sound.valueOf(sound), 10, 1);
+					P.playSound(P.getLocation(), Sound.valueOf(FileManager.ConfigCfg.getString("Sound")), 10, 1);
 					
 				}
 				else {
@@ -98,16 +95,14 @@ public class Protect implements Listener {
 		// Applies to every snowball that hits, including ones not fired by the tool.
 		if(e.getEntity() instanceof Snowball) {
 		
-			Location SnowBall = e.getEntity().getLocation();
-			World world = e.getEntity().getWorld();
+			Location Hit = e.getEntity().getLocation();
 			
-		ParticleEffects.HEART.display(SnowBall, (float)0.3F, (float)0.3F, (float)0.3F, (float)0.5F, 5);
-		ParticleEffects.LAVA.display(SnowBall, (float)0.3F, (float)0.3F, (float)0.3F, (float)0.5F, 15);
+		ParticleEffects.HEART.display(Hit, 0.3F, 0.3F, 0.3F, 0.5F, 5);
+		ParticleEffects.LAVA.display(Hit, 0.3F, 0.3F, 0.3F, 0.5F, 15);
 		
-		ParticleEffects.LARGE_EXPLODE.display(SnowBall, (float)0.3F, (float)0.3F, (float)0.3F, (float)0.5F, 10);
+		ParticleEffects.LARGE_EXPLODE.display(Hit, 0.3F, 0.3F, 0.3F, 0.5F, 10);
 	
-		String sound = (FileManager.ConfigCfg.getString("SoundExplode"));
-	world.playSound(SnowBall, Sound.valueOf(sound), 10, 1);
+	e.getEntity().getWorld().playSound(Hit, Sound.valueOf(FileManager.ConfigCfg.getString("SoundExplode")), 10, 1);
 			
 		}
 	}
