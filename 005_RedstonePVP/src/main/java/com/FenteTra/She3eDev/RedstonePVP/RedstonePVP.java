@@ -17,7 +17,7 @@ public class RedstonePVP extends JavaPlugin implements Listener {
 	 * getInstance() when that class first loads, find a non-null plugin.
 	 */
 	public RedstonePVP() {
-		this.Instance = this;
+		Instance = this;
 
 	}
 	

@@ -190,9 +190,9 @@ public class Shop implements Listener, CommandExecutor{
 	   Sword12.addEnchantment(Enchantment.DURABILITY, 3);
 	   Sword12.addEnchantment(Enchantment.KNOCKBACK, 2);
 	   Sword12.addEnchantment(Enchantment.FIRE_ASPECT, 2);
-   	   ItemMeta S11 = Sword12.getItemMeta();
-   	   S11.setDisplayName("§eSword");
-   	   Sword12.setItemMeta(S11);
+   	   ItemMeta S12 = Sword12.getItemMeta();
+   	   S12.setDisplayName("§eSword");
+   	   Sword12.setItemMeta(S12);
    	   return Sword12;
   }
   
@@ -277,13 +277,13 @@ public class Shop implements Listener, CommandExecutor{
 	   Bow7.addEnchantment(Enchantment.ARROW_DAMAGE, 4);
 	   Bow7.addEnchantment(Enchantment.ARROW_FIRE, 1);
 	   Bow7.addEnchantment(Enchantment.ARROW_INFINITE, 1);
-	   ItemMeta B5 = Bow7.getItemMeta();
-	   B5.setDisplayName("§eWooden Bow");
+	   ItemMeta B7 = Bow7.getItemMeta();
+	   B7.setDisplayName("§eWooden Bow");
 	   ArrayList<String> BLore7 = new ArrayList<String>();
 	   BLore7.add("§6§lCosts §a§l8 §6§lpoints");
 	   BLore7.add("§c§lBalance too low");
-	   B5.setLore(BLore7);
-	   Bow7.setItemMeta(B5);
+	   B7.setLore(BLore7);
+	   Bow7.setItemMeta(B7);
 	   return Bow7;
    }
    public static ItemStack Bow_8()
@@ -586,10 +586,10 @@ public class Shop implements Listener, CommandExecutor{
 	   Leggings_1.addEnchantment(Enchantment.DURABILITY, 3);
 	   ItemMeta L_1 = Leggings_1.getItemMeta();
 	   L_1.setDisplayName("§eLeggings");
-	   ArrayList<String> L2Lore = new ArrayList<>();
-	   L2Lore.add("§6§lCosts §a§l12 §6§lpoints");
-	   L2Lore.add("§c§lBalance too low");
-	   L_1.setLore(L2Lore);
+	   ArrayList<String> L1Lore = new ArrayList<>();
+	   L1Lore.add("§6§lCosts §a§l12 §6§lpoints");
+	   L1Lore.add("§c§lBalance too low");
+	   L_1.setLore(L1Lore);
 	   Leggings_1.setItemMeta(L_1);
 	   return Leggings_1;
    }
@@ -691,15 +691,15 @@ public class Shop implements Listener, CommandExecutor{
    }
    public static ItemStack Golden_1()
    {
-	   ItemStack Gloden_1 = new ItemStack(Material.GOLDEN_APPLE, 10, (short) 1);
-	   ItemMeta G_1 = Gloden_1.getItemMeta();
+	   ItemStack Golden_1 = new ItemStack(Material.GOLDEN_APPLE, 10, (short) 1);
+	   ItemMeta G_1 = Golden_1.getItemMeta();
 	   G_1.setDisplayName("§bGod Apple");
 	   ArrayList<String> G1Lore = new ArrayList<>();
 	   G1Lore.add("§6§lCosts §a§l50 §6§lpoints");
 	   G1Lore.add("§c§lBalance too low");
 	   G_1.setLore(G1Lore);
-	   Gloden_1.setItemMeta(G_1);
-	   return Gloden_1;
+	   Golden_1.setItemMeta(G_1);
+	   return Golden_1;
    }
    public static ItemStack Golden_2()
    {
@@ -892,20 +892,17 @@ public class Shop implements Listener, CommandExecutor{
   
    public static int getkills(Player P)
    {
-  	 int pls = P.getStatistic(Statistic.PLAYER_KILLS);
-  	 return pls;
+  	 return P.getStatistic(Statistic.PLAYER_KILLS);
    }
    
    public static int getdeaths(Player P)
    {
-     int pls = P.getStatistic(Statistic.DEATHS);
-   	 return pls; 
+     return P.getStatistic(Statistic.DEATHS);
    }
 
    public static int getpoints(Player P)
    {
-  	 int pls = PointsAPI.getPoints(P.getName());
-  	 return pls; 
+  	 return PointsAPI.getPoints(P.getName());
    }
    
    @EventHandler
@@ -940,7 +937,7 @@ public class Shop implements Listener, CommandExecutor{
         Lore.remove("§a§lClick to buy this");
         Im.setLore(Lore);
         II.setItemMeta(Im);
-        P.getInventory().addItem(new ItemStack[] { II});
+        P.getInventory().addItem(II);
  	    P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);
 	    P.updateInventory();
 	    return;
@@ -971,7 +968,7 @@ public class Shop implements Listener, CommandExecutor{
          Lore.remove("§a§lClick to buy this");
          Im.setLore(Lore);
          II.setItemMeta(Im);
-         P.getInventory().addItem(new ItemStack[] { II});
+         P.getInventory().addItem(II);
  	     P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
   	     P.updateInventory();
   	     return;
@@ -1002,7 +999,7 @@ public class Shop implements Listener, CommandExecutor{
          Lore.remove("§a§lClick to buy this");
          Im.setLore(Lore);
          II.setItemMeta(Im);
-         P.getInventory().addItem(new ItemStack[] { II});
+         P.getInventory().addItem(II);
  	     P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
   	     P.updateInventory();
   	     return;
@@ -1033,7 +1030,7 @@ public class Shop implements Listener, CommandExecutor{
         Lore.remove("§a§lClick to buy this");
         Im.setLore(Lore);
         II.setItemMeta(Im);
-        P.getInventory().addItem(new ItemStack[] { II});
+        P.getInventory().addItem(II);
  	    P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
  	    P.updateInventory();
  	    return;
@@ -1064,7 +1061,7 @@ public class Shop implements Listener, CommandExecutor{
         Lore.remove("§a§lClick to buy this");
         Im.setLore(Lore);
         II.setItemMeta(Im);
-        P.getInventory().addItem(new ItemStack[] { II});
+        P.getInventory().addItem(II);
  	    P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
  	    P.updateInventory();
  	    return;
@@ -1095,7 +1092,7 @@ public class Shop implements Listener, CommandExecutor{
        Lore.remove("§a§lClick to buy this");
        Im.setLore(Lore);
        II.setItemMeta(Im);
-       P.getInventory().addItem(new ItemStack[] { II});
+       P.getInventory().addItem(II);
 	   P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
 	   P.updateInventory();
 	   return;
@@ -1126,7 +1123,7 @@ public class Shop implements Listener, CommandExecutor{
        Lore.remove("§a§lClick to buy this");
        Im.setLore(Lore);
        II.setItemMeta(Im);
-       P.getInventory().addItem(new ItemStack[] { II});
+       P.getInventory().addItem(II);
 	   P.playSound(P.getLocation(), Sound.ORB_PICKUP, 1, 1);	 
 	   P.updateInventory();
 	   return;
@@ -1220,7 +1217,7 @@ public class Shop implements Listener, CommandExecutor{
   }
 
   @EventHandler
-  public void onCdlick(InventoryClickEvent e)
+  public void onShopClick(InventoryClickEvent e)
   {
  	Player P = (Player) e.getWhoClicked();
  	Inventory INV =  e.getInventory();
@@ -1241,7 +1238,7 @@ public class Shop implements Listener, CommandExecutor{
     }
     Player P = sender instanceof Player ? (Player) sender : null;
     if (command.getName().equalsIgnoreCase("Shop")) {   
-    Inventory SHOP = Bukkit.createInventory(P.getPlayer(), 45, "Server shop");
+    Inventory SHOP = Bukkit.createInventory(P, 45, "Server shop");
     P.openInventory(SHOP);
     SHOP.setItem(0, UPGRADE());
     SHOP.setItem(1, Golden_1());
@@ -1393,12 +1390,10 @@ public class Shop implements Listener, CommandExecutor{
 	   return false;
 	  }
 	  int TransferT = Points + PointsCommand;
-	  int TransferP = PointsCommand;
-	  int Argdd = Integer.parseInt(args[1]);
-	  if (CPoints >= TransferP) {
-	    if (Argdd >= 0) {
+	  if (CPoints >= PointsCommand) {
+	    if (PointsCommand >= 0) {
 	      PointsAPI.setPoints(T.getName(), TransferT);
-	      PointsAPI.removePoints(P.getName(), TransferP);
+	      PointsAPI.removePoints(P.getName(), PointsCommand);
 	      P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferSecond") + T.getName() + "&c."));
 	      T.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.TransferReceivedFirst") + PointsCommand + FileManager.Cfg.getString("MSG.TransferReceivedSecond") + P.getName() + "&c."));
 	     }
@@ -1435,7 +1430,7 @@ public class Shop implements Listener, CommandExecutor{
   
    if (command.getName().equalsIgnoreCase("Stats")) 
    {
-	double KD = ((double) getkills(P) / (double) (getdeaths(P) == 0 ? 1 : getdeaths(P)));
+	double KD = (double) getkills(P) / (getdeaths(P) == 0 ? 1 : getdeaths(P));
 	if(args.length == 0)
 	{
       P.sendMessage("§b§m--------------------------------");
@@ -1455,7 +1450,7 @@ public class Shop implements Listener, CommandExecutor{
 		 P.sendMessage(ChatColor.translateAlternateColorCodes('&', FileManager.Cfg.getString("MSG.Notfound".replaceAll("&", "§"))) + args[0] + ".");
 		 return true;
       }
-      double KDT = ((double) getkills(T) / (double) (getdeaths(T) == 0 ? 1 : getdeaths(T)));
+      double KDT = (double) getkills(T) / (getdeaths(T) == 0 ? 1 : getdeaths(T));
       P.sendMessage("§b§m--------------------------------");
       P.sendMessage("§ePlayername: §b" + T.getName());
       P.sendMessage("§ePoints: §b" + getpoints(T));
