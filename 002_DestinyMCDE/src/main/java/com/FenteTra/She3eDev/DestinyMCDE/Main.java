@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener {
                     B.setType(Material.STAINED_CLAY);
                     B.setData((byte) 4, true);
                     B.getState().update();
-                    ParticleEffect.FLAME.display(0.5f, 0.5f, 0.5f, (float) 0.03, 20,
+                    ParticleEffect.FLAME.display(0.5f, 0.5f, 0.5f, 0.03f, 20,
                             B.getLocation().add(0.5, 0.5, 0.5), 500.0);
                 }
             }, FileManager.Config.getInt("Time"));
