@@ -309,17 +309,17 @@ public class Host {
 		}
 	}
 
-	private void command(CommandSender P, String Label, String[] Args) {
+	private void command(CommandSender Sender, String Label, String[] Args) {
 		Command Typed = Commands.get(Label.toLowerCase());
 		if (Typed == null || Typed.getExecutor() == null) {
-			P.sendMessage("Unknown command. Type \"/help\" for help.");
+			Sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return;
 		}
 		boolean[] Done = { true };
-		if (!Server.call("/" + Label, () -> Done[0] = Typed.getExecutor().onCommand(P, Typed, Label, Args))) {
-			P.sendMessage("An internal error occurred while attempting to perform this command");
+		if (!Server.call("/" + Label, () -> Done[0] = Typed.getExecutor().onCommand(Sender, Typed, Label, Args))) {
+			Sender.sendMessage("An internal error occurred while attempting to perform this command");
 		} else if (!Done[0]) {
-			P.sendMessage(Typed.getUsage());
+			Sender.sendMessage(Typed.getUsage());
 		}
 	}
 
